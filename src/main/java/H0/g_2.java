@@ -1,0 +1,5 @@
+package H0;
+
+public interface g_2 {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package a2;
+
+/** The provided dependency. */
+public class h0_2 {
+}

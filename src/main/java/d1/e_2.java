@@ -1,0 +1,5 @@
+package d1;
+
+public interface e_2 {
+    void f();
+}
