@@ -351,7 +351,16 @@ public final class TaggedWrapper implements
     public void m(Object viewObserver) {
         if ((androidx.lifecycle.j_2) viewObserver != null
                 && ((L.d_2) value).z) {
-            throw new IllegalStateException("Fragment " + value + " did not return a View from onCreateView() or this was called before onCreateView().");
+            View view = ((L.d_2) value).I;
+            if (view == null) {
+                throw new IllegalStateException("Fragment " + value + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+            if (view.getParent() != null) {
+                throw new IllegalStateException("DialogFragment can not be attached to a container view");
+            }
+            if (((L.d_2) value).D != null) {
+                ((L.d_2) value).D.setContentView(view);
+            }
         }
     }
 

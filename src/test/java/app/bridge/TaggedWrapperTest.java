@@ -217,13 +217,20 @@ public class TaggedWrapperTest {
     }
 
     @Test
-    public void dialogFragmentWithOwnerThrows() {
+    public void dialogFragmentGetsItsViewAsContent() {
         var fragment = new L.d_2();
         var w = new TaggedWrapper(0, fragment);
         androidx.lifecycle.j_2 owner = new androidx.lifecycle.j_2() {};
         w.m(owner);
         fragment.z = true;
         w.m(null);
+        assertThrows(IllegalStateException.class, () -> w.m(owner));
+        var context = RuntimeEnvironment.getApplication();
+        fragment.I = new View(context);
+        fragment.D = new android.app.Dialog(context);
+        w.m(owner);
+        assertSame(fragment.I, ((ViewGroup) fragment.I.getParent()).getChildAt(0));
+        fragment.D = null;
         assertThrows(IllegalStateException.class, () -> w.m(owner));
     }
 }
