@@ -38,6 +38,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -349,7 +350,7 @@ public final class TaggedWrapper implements
 
     @Override
     public void m(Object viewObserver) {
-        if ((androidx.lifecycle.j_2) viewObserver != null
+        if ((LifecycleOwner) viewObserver != null
                 && ((L.d_2) value).z) {
             View view = ((L.d_2) value).I;
             if (view == null) {

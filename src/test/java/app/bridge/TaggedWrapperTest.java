@@ -220,7 +220,7 @@ public class TaggedWrapperTest {
     public void dialogFragmentGetsItsViewAsContent() {
         var fragment = new L.d_2();
         var w = new TaggedWrapper(0, fragment);
-        androidx.lifecycle.j_2 owner = new androidx.lifecycle.j_2() {};
+        androidx.lifecycle.LifecycleOwner owner = () -> null;
         w.m(owner);
         fragment.z = true;
         w.m(null);
