@@ -10,8 +10,6 @@ import H0.l_2;
 
 import T.d_2;
 
-import T2.h_2;
-
 import V.O_2;
 import V.v_2;
 import V.w_2;
@@ -64,6 +62,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import l1.f_2;
 
@@ -142,7 +143,7 @@ public final class TaggedWrapper implements
             case 21: {
                 // For kind 21, value is itself a TaggedWrapper, and its inner value is the app.
                 var firebaseApp = (f_2) ((TaggedWrapper) value).value;
-                h_2.e(firebaseApp, "firebaseApp");
+                Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
                 return P_2.a(firebaseApp);
             }
             case 22: {
@@ -378,7 +379,7 @@ public final class TaggedWrapper implements
     }
 
     public void updateState(x0_2 newState) {
-        h_2.e(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         c3.v_2 stateFlow;
         Object current;
         Object next;
@@ -391,14 +392,14 @@ public final class TaggedWrapper implements
                 currentStateHolder = null;
             }
             var resolvedState = (x0_2) currentStateHolder;
-            if (resolvedState instanceof o0_2 || h_2.a(resolvedState, y0_2.b)) {
+            if (resolvedState instanceof o0_2 || Intrinsics.areEqual(resolvedState, y0_2.b)) {
                 resolvedState = newState;
             } else if (resolvedState instanceof G.e_2) {
                 if (newState.a > resolvedState.a) {
                     resolvedState = newState;
                 }
             } else if (!(resolvedState instanceof a0_2)) {
-                throw new I2.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             // M compares against the stored form, so the sentinel has to be passed back rather
             // than null.
