@@ -55,7 +55,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -116,7 +115,6 @@ public final class TaggedWrapper implements
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(interfaceInstance.c);
             var input = (I0.p_2) value;
-            int serializedFrom = S0.b_2.a;
             // A leading 1 marks the parcelable as non-null, per the AIDL convention, and the
             // receiver reads this int before the object body.
             data.writeInt(1);
@@ -147,8 +145,7 @@ public final class TaggedWrapper implements
                 return P_2.a(firebaseApp);
             }
             case 22: {
-                var provider = ((c2.c_2) value).get();
-                return new a2.Y_2((h0_2) provider);
+                return new a2.Y_2((h0_2) ((c2.c_2) value).get());
             }
             default:
                 return value;
@@ -285,7 +282,7 @@ public final class TaggedWrapper implements
         Objects.requireNonNull(owner);
         // The top edge reaches past the decoration inset and margin. With top 100, inset 8 and
         // margin 4 the result is 88.
-        return child.getTop() - ((w_2) child.getLayoutParams()).a.top - lp.topMargin;
+        return child.getTop() - lp.a.top - lp.topMargin;
     }
 
     @Override
@@ -294,7 +291,7 @@ public final class TaggedWrapper implements
         var owner = (v_2) value;
         Objects.requireNonNull(owner);
         // Mirrors the top edge. With bottom 200, inset 8 and margin 4 the result is 212.
-        return child.getBottom() + ((w_2) child.getLayoutParams()).a.bottom + lp.bottomMargin;
+        return child.getBottom() + lp.a.bottom + lp.bottomMargin;
     }
 
     @Override
@@ -326,8 +323,7 @@ public final class TaggedWrapper implements
     public void b(i_2 fragment, boolean visible) {
         // s_2 fragments get c(false) before forwarding, and with no callback set nothing is
         // forwarded.
-        if (fragment instanceof s_2) {
-            s_2 creatorFragment = (s_2) fragment;
+        if (fragment instanceof s_2 creatorFragment) {
             creatorFragment.v.j().c(false);
         }
         n_2 callback = ((j_2) value).t;
@@ -340,7 +336,7 @@ public final class TaggedWrapper implements
     public boolean l(s_2 fragment) {
         // A null fragment yields false without consulting the callback.
         if (fragment != null) {
-            fragment.w.getClass();
+            Objects.requireNonNull(fragment.w);
             n_2 callback = ((j_2) value).t;
             if (callback != null) {
                 return callback.l(fragment);
@@ -372,7 +368,7 @@ public final class TaggedWrapper implements
         // "_err".
         if (!TextUtils.isEmpty(origin)) {
             var measurement = (W0) value;
-            measurement.getClass();
+            Objects.requireNonNull(measurement);
             throw new IllegalStateException("Unexpected call on client side");
         }
         ((W0) value).s("auto", "_err", params);
@@ -421,7 +417,7 @@ public final class TaggedWrapper implements
         manager.o();
         var app = (t0_2) manager.p_3;
         t0_2.j(app.t);
-        app.z.getClass();
+        Objects.requireNonNull(app.z);
         if (app.t.x(System.currentTimeMillis())) {
             t0_2.j(app.t);
             app.t.A.b(true);
@@ -435,7 +431,7 @@ public final class TaggedWrapper implements
                 long wallClock = System.currentTimeMillis();
                 long elapsedRealtimeMs = 0;
                 if (app.s.z(null, F.e1)) {
-                    app.z.getClass();
+                    Objects.requireNonNull(app.z);
                     elapsedRealtimeMs = SystemClock.elapsedRealtime();
                 }
                 startNewSession(wallClock, elapsedRealtimeMs);
@@ -472,7 +468,7 @@ public final class TaggedWrapper implements
         if (app.b()) {
             t0_2.j(app.t);
             app.t.E.b(eventTimeMs);
-            app.z.getClass();
+            Objects.requireNonNull(app.z);
             var currentElapsedMs = SystemClock.elapsedRealtime();
             var logger = app.u;
             t0_2.l(logger);
@@ -547,8 +543,6 @@ public final class TaggedWrapper implements
                 return;
             case 10:
                 value = new ArrayList<>();
-                new HashMap<>();
-                new HashMap<>();
                 return;
             case 25:
                 value = new m2.h_2(24);
@@ -564,7 +558,7 @@ public final class TaggedWrapper implements
 
     public TaggedWrapper(C1.h_2 fileStore) {
         kind = 2;
-        value = new File((File) fileStore.s, "com.crashlytics.settings.json");
+        value = new File(fileStore.s, "com.crashlytics.settings.json");
     }
 
     /**

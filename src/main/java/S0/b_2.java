@@ -1,5 +1,0 @@
-package S0;
-
-public final class b_2 {
-    public static int a;
-}
