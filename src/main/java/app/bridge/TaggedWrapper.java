@@ -30,6 +30,7 @@ import a2.h0_2;
 
 import android.app.ActivityManager;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -120,9 +121,9 @@ public final class TaggedWrapper implements
             data.writeInt(1);
             input.writeToParcel(data, 0);
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is requested and the call does
-                // not wait for the remote side.
-                interfaceInstance.b.transact(1, data, null, 1);
+                // One-way: no reply parcel is requested and the call does not wait for the remote
+                // side.
+                interfaceInstance.b.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycling in finally returns the pooled parcel even when transact throws.
                 data.recycle();
