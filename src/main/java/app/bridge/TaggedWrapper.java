@@ -109,10 +109,10 @@ public final class TaggedWrapper implements
     }
 
     @Override
-    public void r(Object binder, Object request) {
+    public void r(Object client, Object taskSource) {
         try {
-            var callback = (d1.i_2) request;
-            var interfaceInstance = (K0.b_2) ((K0.a_2) binder).m();
+            var callback = (d1.i_2) taskSource;
+            var interfaceInstance = (K0.b_2) ((K0.a_2) client).m();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(interfaceInstance.c);
             var input = (I0.p_2) value;
@@ -321,34 +321,34 @@ public final class TaggedWrapper implements
     }
 
     @Override
-    public void b(i_2 fragment, boolean visible) {
-        // s_2 fragments get c(false) before forwarding, and with no callback set nothing is
-        // forwarded.
-        if (fragment instanceof s_2 creatorFragment) {
-            creatorFragment.v.j().c(false);
+    public void b(i_2 menu, boolean allMenusAreClosing) {
+        // A sub-menu gets c(false) on its root before forwarding, and with no callback set nothing
+        // is forwarded.
+        if (menu instanceof s_2 subMenu) {
+            subMenu.v.j().c(false);
         }
         n_2 callback = ((j_2) value).t;
         if (callback != null) {
-            callback.b(fragment, visible);
+            callback.b(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public boolean l(s_2 fragment) {
-        // A null fragment yields false without consulting the callback.
-        if (fragment != null) {
-            Objects.requireNonNull(fragment.w);
+    public boolean l(s_2 subMenu) {
+        // A null sub-menu yields false without consulting the callback.
+        if (subMenu != null) {
+            Objects.requireNonNull(subMenu.w);
             n_2 callback = ((j_2) value).t;
             if (callback != null) {
-                return callback.l(fragment);
+                return callback.l(subMenu);
             }
         }
         return false;
     }
 
     @Override
-    public void m(Object viewObserver) {
-        if ((LifecycleOwner) viewObserver != null
+    public void m(Object viewLifecycleOwner) {
+        if ((LifecycleOwner) viewLifecycleOwner != null
                 && ((L.d_2) value).z) {
             View view = ((L.d_2) value).I;
             if (view == null) {
@@ -477,9 +477,9 @@ public final class TaggedWrapper implements
             // The session id is the event time in whole seconds, e.g. 1700000000123 ms gives
             // 1700000000.
             var sessionNumber = eventTimeMs / 1000L;
-            var sessionParams = app.B;
-            t0_2.k(sessionParams);
-            sessionParams.z(eventTimeMs, sessionNumber, "auto", "_sid");
+            var eventLog = app.B;
+            t0_2.k(eventLog);
+            eventLog.z(eventTimeMs, sessionNumber, "auto", "_sid");
             t0_2.j(app.t);
             app.t.F.b(sessionNumber);
             // Cleared only after the new id is stored, so later updateSession calls do not start a
